@@ -28,7 +28,6 @@ public class AdMobNativeExitDialogHelper {
 
     public AdMobNativeExitDialogHelper(Activity activity) {
         activityInstance = activity;
-        System.currentTimeMillis();
     }
 
     public boolean isLoading() {
@@ -46,16 +45,9 @@ public class AdMobNativeExitDialogHelper {
     //region CallInterstitial
     public boolean CallInterstitial(Activity activity, String TAG) {
 
-        boolean isCalled = true;
         // A loaded ad is shown at once; otherwise a load is started and false is returned so the
         // caller continues without an ad.
-        if (CustomNativeInterstitialReadyAnPlayed()) {
-            isCalled = true;
-
-        } else {
-            isCalled = false;
-        }
-        return isCalled;
+        return CustomNativeInterstitialReadyAnPlayed();
     }
     //endregion
 
@@ -126,7 +118,6 @@ public class AdMobNativeExitDialogHelper {
             isReady = true;
             adMobNativeFullScreenInterstitial.ShowInterstitial();
         } else {
-            isReady = false;
             loadNativeFullScreenInterstitial();
         }
         return isReady;
