@@ -2,6 +2,7 @@ package com.ellevan.game;
 
 import android.app.Application;
 import android.content.Context;
+import android.util.Log;
 
 import com.flurry.android.FlurryAgent;
 import com.flurry.android.FlurryPerformance;
@@ -35,9 +36,9 @@ public class AppClass extends Application {
                     .withDataSaleOptOut(false)
                     .withCaptureUncaughtExceptions(true)
                     .withIncludeBackgroundSessionsInMetrics(true)
-                    .withLogLevel(6)
+                    .withLogLevel(Log.ERROR)
                     .withPerformanceMetrics(FlurryPerformance.ALL)
-                    .build(AppClass.this, "YOUR_FLURRY_API_KEY");
+                    .build(this, BuildConfig.fANALYTIC);
         }
         if (BuildConfig.ADS_INT_ENABLED) {
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
